@@ -25,11 +25,9 @@ public class adUserList {
     @WebMethod(operationName = "createUserList")
     public Integer createUserList(@WebParam(name = "username") String username) {
         Integer s = 0;
-        // String.valueOf turns a null username into "null", which passes the check and names the
-        // table "nullList".
         try {
             // the name becomes part of a table identifier, so only word characters are accepted
-            if (!String.valueOf(username).matches("\\w+")) {
+            if (username == null || !username.matches("\\w+")) {
                 return s;
             }
             Class.forName("com.mysql.jdbc.Driver");
