@@ -31,7 +31,7 @@ public class adUserList {
                 return s;
             }
             Class.forName("com.mysql.jdbc.Driver");
-            try (Connection con = DriverManager.getConnection("jdbc:mysql://db.example:3306/ad", "DB_USER", "DB_PASSWORD");
+            try (Connection con = addb != null ? addb.getConnection() : DriverManager.getConnection("jdbc:mysql://db.example:3306/ad", System.getenv("DB_USER"), System.getenv("DB_PASSWORD"));
                     Statement st = con.createStatement()) {
                 // A CREATE TABLE statement reports an update count of 0, so success and failure
                 // return the same value.
